@@ -12,6 +12,8 @@ import java.util.List;
  * name = 0x%08x, in name order.
  */
 public final class StepExample {
+    private static final String USAGE = "usage: StepExample [qk|sx|sy|FIELD=VALUE]...";
+
     public static void main(String[] args) throws Exception {
         mt state = new mt();
         List<nj> steps = new ArrayList<>();
@@ -24,9 +26,14 @@ public final class StepExample {
                 steps.add(new sy(state));
             } else if (arg.matches("[A-Za-z]+=.+")) {
                 String[] pair = arg.split("=", 2);
-                mt.class.getDeclaredField(pair[0]).setInt(state, Long.decode(pair[1]).intValue());
+                try {
+                    mt.class.getDeclaredField(pair[0]).setInt(state, Long.decode(pair[1]).intValue());
+                } catch (NoSuchFieldException | NumberFormatException e) {
+                    System.err.println(USAGE);
+                    System.exit(2);
+                }
             } else {
-                System.err.println("usage: StepExample [qk|sx|sy|FIELD=VALUE]...");
+                System.err.println(USAGE);
                 System.exit(2);
             }
         }
